@@ -1,0 +1,4 @@
+package com.meldevel.activity;
+
+class ActivityPlaceholder {
+}

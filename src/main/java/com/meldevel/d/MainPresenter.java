@@ -1,0 +1,161 @@
+package com.meldevel.d;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+
+import com.meldevel.SFApp;
+import com.meldevel.c.ThirdPartyLogin;
+import com.meldevel.c.ThirdPartyLoginImpl;
+import com.meldevel.c.VersionChecker;
+import com.meldevel.f.MainView;
+import com.meldevel.utils.NetworkUtils;
+import com.meldevel.utils.SpHelper;
+import com.meldevel.utils.open.ShareManager;
+import com.meldevel.utils.open.WxApiManager;
+
+import java.util.Calendar;
+
+/**
+ * Presenter for MainView. Most view updates are posted to a main-looper handler, so callbacks from
+ * other threads can reach the view.
+ */
+public class MainPresenter {
+
+    /**
+     * Starts at 1. The first cancel raises it to 2 and retries; the second raises it to 3 and
+     * stops. A success resets it to 1.
+     */
+    int shareRetryCount = 1;
+    private boolean loading = false;
+    /**
+     * type and buyId go to fetchShareInfo and are copied into the returned ShareInfo.
+     */
+    String type = "1";
+    String buyId = "0";
+    ThirdPartyLogin loginApi;
+    MainView view;
+    private String url;
+    private VersionChecker versionChecker;
+    Handler handler;
+    AsyncTask<Void,Void, Void> cacheTask;
+    private LoginListener loginListener;
+
+    public MainPresenter(MainView view){
+        this.view = view;
+        this.loginApi = new ThirdPartyLoginImpl();
+        this.versionChecker = new VersionChecker();
+        // Posted tasks run on the UI thread, whatever thread posts them.
+        this.handler = new Handler(Looper.getMainLooper());
+        loginListener = new LoginListener(this);
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    public void setUrl(String url){
+        this.url = url;
+    }
+
+    public void loadUrl(){
+        dispatchUrl(this.url);
+    }
+
+    public void setType(String type){
+        this.type = type;
+    }
+
+    public void setBuyId(String buyId) {
+        this.buyId = buyId;
+    }
+
+    private void dispatchUrl(String url) {
+        // When offline, the URL is not loaded and the offline view is shown instead.
+        if (NetworkUtils.isConnected(SFApp.context)){
+            Runnable run = new LoadUrlTask(this,url);
+            handler.post(run);
+        }else{
+            Runnable run = new LoginTask(this);
+            handler.post(run);
+        }
+    }
+
+    /**
+     * Does nothing when offline, and no loading indicator appears.
+     */
+    public void login() {
+        if(NetworkUtils.isConnected(SFApp.context)){
+            view.showLoading();
+            ShareManager.fetchShareInfo(type,buyId, new ShareInfoCallback(this));
+        }
+    }
+
+    public void shareWechat(){
+        share(SFApp.context,2);
+    }
+
+    public void share(Context context,int platform){
+        // The platform must be set before login starts, because LoginListener reads it when the
+        // result arrives.
+        loginListener.setPlatform(platform);
+        // Only platform 2, Wechat, is handled; other values do nothing.
+        switch (platform){
+            case 2:
+                WxApiManager.getInstance().login(context,loginListener);
+                break;
+        }
+    }
+
+    public void checkUpdate() {
+        if(NetworkUtils.isConnected(SFApp.context)){
+            // Only the day of the month is compared, so the 5th of two different months counts as
+            // the same day.
+            int last = SpHelper.getInt(SFApp.context, "sp_check_update");
+            int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+            // A forced update checks on every call and leaves the stored day unchanged.
+            if (SpHelper.getBoolean(SFApp.context, "force_update")) {
+                versionChecker.checkVersion();
+            } else if (today != last) {
+                versionChecker.checkVersion();
+                SpHelper.putInt(SFApp.context, "sp_check_update", today);
+            }
+        }
+    }
+
+    public void resetCookies() {
+        // createInstance must come first, because CookieSyncManager.getInstance throws if no
+        // instance exists.
+        CookieSyncManager.createInstance(SFApp.context);
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        // Session cookies are removed and synced before the member page is posted, so the page
+        // opens without the old session.
+        cookieManager.removeSessionCookie();
+        CookieSyncManager.getInstance().sync();
+        Runnable run = new OpenMemberPageTask(this);
+        handler.post(run);
+    }
+
+    public void clearCache() {
+        Runnable runnable = new CacheTaskStarter(this);
+        handler.post(runnable);
+    }
+
+    public void showFirstMessage(String url) {
+        Runnable run = new FirstMessageTask(this,url);
+        handler.post(run);
+    }
+    public void showSecondMessage(String url) {
+        Runnable run = new SecondMessageTask(this,url);
+        handler.post(run);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.meldevel.d;
+
+class OpenMemberPageTask implements Runnable {
+
+    final MainPresenter presenter;
+
+    OpenMemberPageTask(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        // The URL must be set first, because loadUrl dispatches whatever URL is stored.
+        presenter.setUrl("http://www.shop-app.example/member");
+        presenter.loadUrl();
+    }
+
+}

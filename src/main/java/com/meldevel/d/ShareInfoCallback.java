@@ -1,0 +1,36 @@
+package com.meldevel.d;
+
+import com.meldevel.beans.ShareInfo;
+import com.meldevel.utils.LogUtil2;
+
+/**
+ * A success is posted to the main looper, while a cancel touches the view on the calling thread.
+ */
+class ShareInfoCallback implements com.meldevel.utils.open.ShareCallback {
+
+    final MainPresenter presenter;
+
+    ShareInfoCallback(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(ShareInfo info) {
+        Runnable run = new ShareInfoTask(this,info);
+        presenter.handler.post(run);
+    }
+
+    @Override
+    public void onCancel() {
+        // With a count of 1, the first cancel gives 2 and retries, and the second gives 3 and
+        // hides loading.
+        presenter.shareRetryCount++;
+        LogUtil2.d(presenter.shareRetryCount+"");
+        if(presenter.shareRetryCount < 3){
+            presenter.view.retryShareInfo();
+        }else{
+            presenter.view.hideLoading();
+        }
+    }
+
+}

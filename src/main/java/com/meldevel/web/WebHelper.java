@@ -1,0 +1,4 @@
+package com.meldevel.web;
+
+class WebHelper {
+}

@@ -1,0 +1,5 @@
+package com.meldevel.widgets;
+
+class ModeSwitchMap
+{
+}
