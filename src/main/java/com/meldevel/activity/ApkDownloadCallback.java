@@ -11,7 +11,7 @@ import com.meldevel.SFApp;
 import com.meldevel.utils.ApkInstaller;
 import com.meldevel.utils.ApkVerifier;
 import com.meldevel.utils.DownloadCallback;
-import com.squareup.okhttp.at;
+import com.squareup.okhttp.Request;
 
 import java.io.File;
 
@@ -48,7 +48,7 @@ class ApkDownloadCallback extends DownloadCallback<String> {
     }
 
     @Override
-    public void onDownloadFailure(at request, Exception e) {
+    public void onDownloadFailure(Request request, Exception e) {
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
         notificationBuilder.setContentText(fragment.getString(R.string.notice_update_failed));

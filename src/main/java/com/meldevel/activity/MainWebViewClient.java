@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.meldevel.presenter.WebPresenter;
+import com.meldevel.d.MainPresenter;
 import com.meldevel.web.DuobaoWebViewClient;
 
 class MainWebViewClient extends DuobaoWebViewClient {
 
     final MainActivity activity;
 
-    MainWebViewClient(MainActivity mainActivity, Context context, WebPresenter presenter) {
+    MainWebViewClient(MainActivity mainActivity, Context context, MainPresenter presenter) {
         super(context, presenter);
         activity = mainActivity;
     }

@@ -87,7 +87,7 @@ public class VersionChecker{
         File file = new File(path);
         // Existence is checked first, so ApkVerifier only runs on a file that is present.
         return file.exists() &&
-                ApkVerifier.verify(
+                ApkVerifier.isValidApk(
                         SFApp.context,
                         path);
     }

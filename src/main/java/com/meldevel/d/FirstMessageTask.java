@@ -15,7 +15,7 @@ class FirstMessageTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.view.showFirstMessage(url);
+        presenter.view.openQqChat(url);
     }
 
 }

@@ -13,7 +13,7 @@ class LoginCancelTask implements Runnable {
 
     @Override
     public void run() {
-        listener.presenter.view.onAuthCancel();
+        listener.presenter.view.onSignInCancelled();
     }
 
 }

@@ -13,7 +13,7 @@ class LoginErrorTask implements Runnable {
 
     @Override
     public void run() {
-        listener.presenter.view.onAuthError();
+        listener.presenter.view.onSignInFailed();
     }
 
 }

@@ -13,7 +13,7 @@ class LoginStartTask implements Runnable {
 
     @Override
     public void run() {
-        listener.presenter.view.onAuthStart();
+        listener.presenter.view.hideLayer();
     }
 
 }

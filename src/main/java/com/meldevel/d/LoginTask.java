@@ -13,7 +13,7 @@ class LoginTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.view.showOffline();
+        presenter.view.showNetworkError();
     }
 
 }

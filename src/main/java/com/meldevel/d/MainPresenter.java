@@ -11,7 +11,7 @@ import com.meldevel.SFApp;
 import com.meldevel.c.ThirdPartyLogin;
 import com.meldevel.c.ThirdPartyLoginImpl;
 import com.meldevel.c.VersionChecker;
-import com.meldevel.f.MainView;
+import com.meldevel.view.MainView;
 import com.meldevel.utils.NetworkUtils;
 import com.meldevel.utils.SpHelper;
 import com.meldevel.utils.open.ShareManager;

@@ -15,7 +15,7 @@ class SecondMessageTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.view.showSecondMessage(url);
+        presenter.view.openQqGroupChat(url);
     }
 
 }

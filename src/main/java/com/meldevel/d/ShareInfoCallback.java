@@ -27,7 +27,7 @@ class ShareInfoCallback implements com.meldevel.utils.open.ShareCallback {
         presenter.shareRetryCount++;
         LogUtil2.d(presenter.shareRetryCount+"");
         if(presenter.shareRetryCount < 3){
-            presenter.view.retryShareInfo();
+            presenter.view.login();
         }else{
             presenter.view.hideLoading();
         }

@@ -22,7 +22,7 @@ class ShareInfoTask implements Runnable {
         info.setBuy_id(callback.presenter.buyId);
         LogUtil2.e(info.toString());
         callback.presenter.view.hideLoading();
-        callback.presenter.view.onShareInfo(info);
+        callback.presenter.view.share(info);
     }
 
 }

@@ -38,10 +38,10 @@ public class ShareAction implements ShareCallback2 {
      * 分享到微信
      */
     @Override
-    public void shareToWechat() {
+    public void shareWechatSession() {
         String url = shareInfo2.getLink();
         LogUtil2.e(shareInfo2.toString());
-         WxShareHelper.getInstance().shareWebpageWithBitmap(shareInfo, false,
+         WxShareHelper.getInstance().shareWebpageWithFile(shareInfo, false,
          shareInfo2.getTitle(), shareInfo2.getContent(),
          url, shareInfo2.getImgPath());
     }
@@ -50,15 +50,15 @@ public class ShareAction implements ShareCallback2 {
      * 分享到微信朋友圈
      */
     @Override
-    public void shareToWechatMoment() {
+    public void shareWechatTimeline() {
         String url = shareInfo2.getLink();
-         WxShareHelper.getInstance().shareWebpageWithBitmap(shareInfo, true,
+         WxShareHelper.getInstance().shareWebpageWithFile(shareInfo, true,
          shareInfo2.getTitle2(), shareInfo2.getTitle2(),
          url, shareInfo2.getImgPath());
     }
 
     @Override
-    public void shareToQzone() {
+    public void shareWeibo() {
         String url = shareInfo2.getLink();
         LogUtil2.e(shareInfo2.toString());
         WeiboShareHelper.getInstance().shareWithBitmap(shareInfo,
@@ -67,14 +67,14 @@ public class ShareAction implements ShareCallback2 {
     }
 
     @Override
-    public void shareToWeibo() {
+    public void shareQQFriend() {
         String appName = shareInfo.getString(R.string.app_name);
         String url = shareInfo2.getLink();
         QqShare.getInstance().shareToQq(shareInfo, appName, shareInfo2.getTitle(), shareInfo2.getContent(), url, shareInfo2.getImgUrl());
     }
 
     @Override
-    public void shareToQq() {
+    public void shareQZone() {
         ArrayList<String> userlist =new ArrayList<>();
         userlist.add(shareInfo2.getImgUrl());
         String url = shareInfo2.getLink();

@@ -23,13 +23,13 @@ class AccessTokenCallback extends DownloadCallback<AccessTokenResponse> {
 	}
 	
 	@Override
-	public void onSuccess(AccessTokenResponse response) {
+	public void onDownloadSuccess(AccessTokenResponse response) {
 		// Dismissed before the second request, which reuses this dialog without showing it again.
 		dialog.dismiss();
 		owner.requestUserInfo(activity, response.getAccessToken(),response.getOpenId(), dialog);
 	}
 	@Override
-	public void onFailure(Request request, Exception exception) {
+	public void onDownloadFailure(Request request, Exception exception) {
 		exception.printStackTrace();
 		dialog.dismiss();
 		// A failed token request reaches the listener as onCancel, not onError, and closes the

@@ -24,7 +24,7 @@ class UserInfoCallback extends DownloadCallback<String> {
 	}
 	
 	@Override
-	public void onSuccess(String userInfo) {
+	public void onDownloadSuccess(String userInfo) {
 		dialog.dismiss();
 		// Passes the raw response string unparsed, together with the openid from the token step.
 		owner.listener.onSuccess(openId,userInfo);
@@ -32,7 +32,7 @@ class UserInfoCallback extends DownloadCallback<String> {
 	}
 	
 	@Override
-	public void onFailure(Request request, Exception exception) {
+	public void onDownloadFailure(Request request, Exception exception) {
 		dialog.dismiss();
 		// Failure is reported as onCancel, the same as a failed token request.
 		owner.listener.onCancel();

@@ -92,13 +92,18 @@ public class WxApiManager {
 		}
 	}
 
+	// The setting meldevel.wx.host points the OAuth requests at another server
+	private static String oauthHost() {
+		return System.getProperty("meldevel.wx.host", "https://api.weixin.qq.com");
+	}
+
 	private void showToast(Context ctx, String msg) {
 		ToastUtils.show(ctx, msg);
 	}
 
 	public void requestAccessToken(final Activity activity, String code) {
 		final LoadingDialog dialog = new LoadingDialog(activity);
-		String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code="+ code + "&grant_type=authorization_code";
+		String url = oauthHost() + "/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code="+ code + "&grant_type=authorization_code";
 		// The dialog shown here is dismissed by AccessTokenCallback on either outcome.
 		dialog.show();
 		OkHttpUtil.get(url, new AccessTokenCallback(this, dialog, activity));
@@ -108,7 +113,7 @@ public class WxApiManager {
 	 * Receives the caller's dialog so UserInfoCallback can dismiss it when this request ends.
 	 */
 	final void requestUserInfo(final Activity activity,String accessToken,final String openId,final LoadingDialog dialog){
-		String url = "https://api.weixin.qq.com/sns/userinfo?access_token="+ accessToken+ "&openid="+ openId;
+		String url = oauthHost() + "/sns/userinfo?access_token="+ accessToken+ "&openid="+ openId;
 		
 		OkHttpUtil.get(url, new UserInfoCallback(this, dialog, openId, activity));
 	}

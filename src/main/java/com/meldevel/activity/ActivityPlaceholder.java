@@ -1,4 +1,0 @@
-package com.meldevel.activity;
-
-class ActivityPlaceholder {
-}

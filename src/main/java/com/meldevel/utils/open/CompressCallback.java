@@ -1,0 +1,6 @@
+package com.meldevel.utils.open;
+
+public interface CompressCallback {
+
+	void onCompressed(byte[] data);
+}

@@ -1,0 +1,21 @@
+package com.meldevel.utils.open;
+
+/**
+ * One method per button of the share dialog.
+ */
+public interface ShareCallback2 {
+
+	void shareWechatSession();
+
+	void shareWechatTimeline();
+
+	void shareWeibo();
+
+	void shareQQFriend();
+
+	void shareQZone();
+
+	void copyLink();
+
+	void shareMore();
+}
