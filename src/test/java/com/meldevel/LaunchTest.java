@@ -1,10 +1,12 @@
 package com.meldevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.meldevel.activity.GuideActivity;
@@ -33,6 +35,25 @@ public class LaunchTest {
     @Test
     public void firstRunOpensGuideThenMain() {
         assertEquals(GuideActivity.class.getName(), nextAfterSplash());
+    }
+
+    @Test
+    public void guideLastPageOpensMain() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ViewPager pager = (ViewPager) guide.findViewById(R.id.guide_pager);
+        View open = guide.findViewById(R.id.guide_open);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(View.GONE, open.getVisibility());
+        pager.setCurrentItem(3);
+        assertEquals(View.VISIBLE, open.getVisibility());
+        assertEquals(View.INVISIBLE, guide.findViewById(R.id.guide_pointer).getVisibility());
+        pager.setCurrentItem(2);
+        assertEquals(View.GONE, open.getVisibility());
+        pager.setCurrentItem(3);
+        open.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+        assertEquals("1.0.0", SpHelper.getString(guide, "old_version"));
     }
 
     @Test

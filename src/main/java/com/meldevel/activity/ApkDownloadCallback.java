@@ -1,7 +1,6 @@
 package com.meldevel.activity;
 
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.NotificationCompat;
@@ -32,14 +31,14 @@ class ApkDownloadCallback extends DownloadCallback<String> {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(android.content.Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        PendingIntent pendingIntent = PendingIntent.getActivity(fragment.getActivity(),
+        PendingIntent pendingIntent = PendingIntent.getActivity(SFApp.appContext,
                 (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         notificationBuilder.setContentIntent(pendingIntent);
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
         if (file.exists() && ApkVerifier.isValidApk(SFApp.appContext, path)) {
-            ApkInstaller.install((Context) fragment.getActivity(), path);
+            ApkInstaller.install(SFApp.appContext, path);
         } else {
             // A missing or invalid file is reported like a failed download
             onDownloadFailure(null, null);
@@ -51,7 +50,7 @@ class ApkDownloadCallback extends DownloadCallback<String> {
     public void onDownloadFailure(Request request, Exception e) {
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download_done);
-        notificationBuilder.setContentText(fragment.getString(R.string.notice_update_failed));
+        notificationBuilder.setContentText(SFApp.appContext.getString(R.string.notice_update_failed));
         fragment.notificationManager.notify(fragment.notificationId, notificationBuilder.build());
     }
 
@@ -60,10 +59,10 @@ class ApkDownloadCallback extends DownloadCallback<String> {
 
         int progressInt = Math.round(100 * progress / total);
         fragment.progressBar.setProgress(progressInt);
-        String progressContent = fragment.getString(R.string.downloading_progress);
+        String progressContent = SFApp.appContext.getString(R.string.downloading_progress);
         fragment.contentView.setText(String.format(progressContent, progressInt + "%"));
         notificationBuilder.setProgress(100, progressInt, false);
-        notificationBuilder.setContentText(String.format(fragment.getString(R.string.notice_update_content),
+        notificationBuilder.setContentText(String.format(SFApp.appContext.getString(R.string.notice_update_content),
                 progressInt + "%"));
         fragment.notificationManager.notify(fragment.notificationId, notificationBuilder.build());
     }

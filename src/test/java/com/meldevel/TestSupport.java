@@ -1,0 +1,61 @@
+package com.meldevel;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.meldevel.activity.MainActivity;
+import com.meldevel.utils.SpHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The replacement server, started once, and waits for work that ends on the main looper. */
+public class TestSupport {
+
+    private static StubServer server;
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = new StubServer().start(0);
+        }
+        server.pointApp();
+        return server;
+    }
+
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The main screen as it opens; the day's version check is taken as done. */
+    public static MainActivity startMain() {
+        server();
+        SpHelper.putInt(SFApp.context, "sp_check_update", Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    public static ShadowWebView web(MainActivity main) {
+        return shadowOf((WebView) main.findViewById(R.id.main_webview));
+    }
+}
