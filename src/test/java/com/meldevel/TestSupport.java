@@ -4,13 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.webkit.WebView;
 
 import com.meldevel.activity.MainActivity;
 import com.meldevel.utils.SpHelper;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
@@ -53,9 +51,5 @@ public class TestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    public static ShadowWebView web(MainActivity main) {
-        return shadowOf((WebView) main.findViewById(R.id.main_webview));
     }
 }

@@ -4,7 +4,6 @@ package com.meldevel.beans;
  * A session cookie the server hands back after login.
  */
 public class CookieEntity {
-    private String name;
     private String value;
     private String domain;
 

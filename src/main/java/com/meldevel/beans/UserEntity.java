@@ -1,12 +1,7 @@
 package com.meldevel.beans;
 
 /**
- * The shop's user, as the server answers a login.
+ * The shop's user, as the server answers a login; the app reads none of its fields.
  */
 public class UserEntity {
-    private String uid;
-    private String openid;
-    private String nickname;
-    private String sex;
-    private String avatar;
 }

@@ -8,8 +8,6 @@ import java.util.List;
  * The server's reply wrapper: data plus the session cookies it set.
  */
 public class JsonInfo<T> {
-    private int status;
-    private String msg;
     private T data;
     private List<CookieEntity> cookies;
 
