@@ -14,7 +14,9 @@ public class ImageCompressor {
 	private static final int MAX_BYTES = 32 * 1024;
 
 	public static void compressImage(Context context, Bitmap bitmap, CompressCallback callback) {
-		Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
+		float scale = Math.min(1f, THUMB_SIZE / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
+		Bitmap thumb = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+				Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		int quality = 90;
 		do {
