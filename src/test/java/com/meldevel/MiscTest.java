@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -40,12 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MiscTest {
 
-    private void installWechat() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(SFApp.context.getPackageManager()).installPackage(wechat);
-    }
-
     private SendMessageToWX.Req lastWechatRequest() {
         return (SendMessageToWX.Req) WXAPIFactory.sent.get(WXAPIFactory.sent.size() - 1);
     }
@@ -72,7 +65,7 @@ public class MiscTest {
         WxApiManager.getInstance().unregisterWx(SFApp.context, listener);
         assertEquals("亲，没有安装微信", ShadowToast.getTextOfLatestToast());
         assertFalse(finished[0]);
-        installWechat();
+        TestSupport.installWechat();
         WxApiManager.getInstance().unregisterWx(SFApp.context, listener);
         assertTrue(finished[0]);
         assertNull(WXAPIFactory.registeredAppId);
@@ -82,7 +75,7 @@ public class MiscTest {
     public void notifyCallsReachTheLoginListener() {
         MainActivity main = TestSupport.startMain();
         WebView webView = (WebView) main.findViewById(R.id.main_webview);
-        installWechat();
+        TestSupport.installWechat();
         ((DuobaoJsInterface) shadowOf(webView).getJavascriptInterface("duobao")).wxLogin();
         webView.loadUrl("about:blank");
         WxApiManager.getInstance().notifyNotInstalled();
@@ -95,7 +88,7 @@ public class MiscTest {
 
     @Test
     public void wechatTextAndResourceShares() {
-        installWechat();
+        TestSupport.installWechat();
         WxShareHelper.getInstance().shareTextToWx(SFApp.context, true, "hello");
         assertEquals("hello", ((WXTextObject) lastWechatRequest().message.mediaObject).text);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, lastWechatRequest().scene);

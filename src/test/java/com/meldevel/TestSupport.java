@@ -3,6 +3,7 @@ package com.meldevel;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.meldevel.activity.MainActivity;
@@ -42,6 +43,13 @@ public class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** WeChat counts as installed once the device has its package. */
+    public static void installWechat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(SFApp.context.getPackageManager()).installPackage(wechat);
     }
 
     /** The main screen as it opens; the day's version check is taken as done. */

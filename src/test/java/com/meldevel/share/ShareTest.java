@@ -9,13 +9,11 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.meldevel.R;
-import com.meldevel.SFApp;
 import com.meldevel.TestSupport;
 import com.meldevel.activity.MainActivity;
 import com.meldevel.activity.WeiboShareActivity;
@@ -64,12 +62,6 @@ public class ShareTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void installWechat() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(SFApp.context.getPackageManager()).installPackage(wechat);
-    }
-
     @Test
     public void fetchedInfoShowsOnlyAllowedTargets() {
         openShareDialog();
@@ -98,7 +90,7 @@ public class ShareTest {
         openShareDialog();
         click(R.id.tv_share_wechat_session);
         assertEquals("亲，您目前的微信版本过低或者还没有安装微信暂不能分享！", ShadowToast.getTextOfLatestToast());
-        installWechat();
+        TestSupport.installWechat();
         WXAPIFactory.sent.clear();
         click(R.id.tv_share_wechat_session);
         click(R.id.tv_share_wechat_timeline);

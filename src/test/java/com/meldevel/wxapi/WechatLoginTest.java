@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.meldevel.R;
-import com.meldevel.SFApp;
 import com.meldevel.TestSupport;
 import com.meldevel.activity.MainActivity;
 import com.meldevel.utils.SpHelper;
@@ -40,9 +38,7 @@ public class WechatLoginTest {
 
     /** The page's wxLogin with WeChat on the device. */
     private void login() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(SFApp.context.getPackageManager()).installPackage(wechat);
+        TestSupport.installWechat();
         main = TestSupport.startMain();
         web = shadowOf((WebView) main.findViewById(R.id.main_webview));
         ((DuobaoJsInterface) web.getJavascriptInterface("duobao")).wxLogin();
