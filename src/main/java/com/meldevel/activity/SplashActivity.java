@@ -24,6 +24,12 @@ public class SplashActivity extends BaseActivity {
         handler.postDelayed(new SplashRunnable(this), SPLASH_DELAY_MS);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     void startNextPage() {
         boolean firstRun = TextUtils.isEmpty(SpHelper.getString(this, "old_version"));
         startActivity(new Intent(this, firstRun ? GuideActivity.class : MainActivity.class));

@@ -85,6 +85,7 @@ public class OkHttpUtil {
             public void onResponse(Response response) {
                 try {
                     if (!response.isSuccessful()) {
+                        response.body().close();
                         throw new IOException("HTTP " + response.code());
                     }
                     final T result = reader.read(response);

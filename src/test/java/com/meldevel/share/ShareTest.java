@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,8 +126,11 @@ public class ShareTest {
 
     @Test
     public void platformRepliesToastAndBroadcast() {
-        WeiboShareActivity weibo = Robolectric.buildActivity(WeiboShareActivity.class,
-                WeiboShareSDK.shareReply(WBConstants.ErrorCode.ERR_CANCEL, "cancel")).setup().get();
+        Context app = RuntimeEnvironment.getApplication();
+        Intent reply = WeiboShareSDK.shareReply(app, WBConstants.ErrorCode.ERR_CANCEL, "cancel");
+        ResolveInfo receiver = app.getPackageManager().resolveActivity(reply, 0);
+        assertEquals(WeiboShareActivity.class.getName(), receiver.activityInfo.name);
+        WeiboShareActivity weibo = Robolectric.buildActivity(WeiboShareActivity.class, reply).setup().get();
         assertEquals(weibo.getString(R.string.share_cancel), ShadowToast.getTextOfLatestToast());
         assertTrue(weibo.isFinishing());
         List<Intent> sent = shadowOf(weibo.getApplication()).getBroadcastIntents();

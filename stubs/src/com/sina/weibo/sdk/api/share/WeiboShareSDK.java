@@ -20,9 +20,12 @@ public class WeiboShareSDK {
         return new StandInApi(appKey);
     }
 
-    // Plays Weibo's part: the reply intent (no component; the caller sets it).
-    public static Intent shareReply(int errCode, String errMsg) {
-        Intent intent = new Intent();
+    // Action of the activity that receives share replies (declared in the app's manifest).
+    public static final String ACTION_SDK_REQ_ACTIVITY = "com.sina.weibo.sdk.action.ACTION_SDK_REQ_ACTIVITY";
+
+    // Plays Weibo's part: the reply intent, addressed to the app's package by action.
+    public static Intent shareReply(Context context, int errCode, String errMsg) {
+        Intent intent = new Intent(ACTION_SDK_REQ_ACTIVITY).setPackage(context.getPackageName());
         intent.putExtra(EXTRA_ERR_CODE, errCode);
         intent.putExtra(EXTRA_ERR_MSG, errMsg);
         return intent;
