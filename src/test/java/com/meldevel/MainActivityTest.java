@@ -30,7 +30,7 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static final String SITE = "http://www.meldevel.com/";
+    private static final String SITE = "https://www.meldevel.com/";
 
     private MainActivity main;
     private WebView webView;
@@ -76,6 +76,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void loadErrorShowsErrorPageAndReloadRetries() {
+        start();
+        web.getWebViewClient().onReceivedError(webView, -2, "net::ERR_CONNECTION_REFUSED", SITE + "yunbuy/list");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("file:///android_asset/networkerror.htm", web.getLastLoadedUrl());
+        bridge.reload();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SITE + "yunbuy/list", web.getLastLoadedUrl());
+    }
+
+    @Test
     public void bridgeReloadsAndLogsOut() {
         start();
         webView.loadUrl("javascript:hideLayer()");
@@ -115,6 +126,13 @@ public class MainActivityTest {
         bridge.callQQGroup("20002");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().contains("uin=20002&card_type=group"));
+
+        // without QQ on the device nothing opens and the app stays up
+        shadowOf(main.getApplication()).checkActivities(true);
+        bridge.callQQChat("10001");
+        bridge.callQQGroup("20002");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
     }
 
     private void at(String... urls) {

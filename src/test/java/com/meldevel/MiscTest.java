@@ -81,6 +81,7 @@ public class MiscTest {
         WxApiManager.getInstance().notifyNotInstalled();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:hideLayer()", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(main.getString(R.string.sign_in_failed), ShadowToast.getTextOfLatestToast());
         WxApiManager.getInstance().notifyUnregistered();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.sign_in_auth_cancel), ShadowToast.getTextOfLatestToast());

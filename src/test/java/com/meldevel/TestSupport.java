@@ -55,7 +55,8 @@ public class TestSupport {
     /** The main screen as it opens; the day's version check is taken as done. */
     public static MainActivity startMain() {
         server();
-        SpHelper.putInt(SFApp.context, "sp_check_update", Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        SpHelper.putInt(SFApp.context, "sp_check_update",
+                Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

@@ -40,7 +40,8 @@ class ApkDownloadCallback extends DownloadCallback<String> {
         if (file.exists() && ApkVerifier.isValidApk(SFApp.appContext, path)) {
             ApkInstaller.install(SFApp.appContext, path);
         } else {
-            // A missing or invalid file is reported like a failed download
+            // A missing or invalid file is reported like a failed download, with nothing to install
+            notificationBuilder.setContentIntent(null);
             onDownloadFailure(null, null);
         }
         fragment.notificationManager.notify(fragment.notificationId, notificationBuilder.build());

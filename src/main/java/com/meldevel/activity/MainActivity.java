@@ -1,6 +1,7 @@
 package com.meldevel.activity;
 
 import android.animation.ObjectAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +70,7 @@ public class MainActivity extends ToolbarActivity implements MainView {
 
     private void initController() {
         webController = new MainPresenter(this);
-        webController.setUrl("http://www.meldevel.com/");
+        webController.setUrl("https://www.meldevel.com/");
     }
 
     private void initWebView() {
@@ -99,7 +100,7 @@ public class MainActivity extends ToolbarActivity implements MainView {
     }
 
     protected void showUpdateDialog(VersionEntity versionInfo) {
-        if (updateFragment == null) {
+        if (updateFragment == null || !updateFragment.isAdded()) {
             updateFragment = UpdateFragment.newInstance(versionInfo);
         }
         if (!updateFragment.isAdded()) {
@@ -189,8 +190,8 @@ public class MainActivity extends ToolbarActivity implements MainView {
     @Override
     public void onLoginSuccess(UserEntity user, List<CookieEntity> cookies) {
         hideLoading();
-        webController.setUrl("http://www.meldevel.com/member");
-        syncCookies(this, "http://www.meldevel.com/member", cookies);
+        webController.setUrl("https://www.meldevel.com/member");
+        syncCookies(this, "https://www.meldevel.com/member", cookies);
         webController.loadUrl();
     }
 
@@ -203,13 +204,21 @@ public class MainActivity extends ToolbarActivity implements MainView {
     @Override
     public void openQqChat(String qqNumber) {
         String qqUrl = String.format(SFApp.instance.getString(R.string.qq_chat), qqNumber);
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl)));
+        } catch (ActivityNotFoundException e) {
+            // QQ is not installed
+        }
     }
 
     @Override
     public void openQqGroupChat(String qqGroupNumber) {
         String qqUrl = String.format(SFApp.instance.getString(R.string.qq_group_chat), qqGroupNumber);
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(qqUrl)));
+        } catch (ActivityNotFoundException e) {
+            // QQ is not installed
+        }
     }
 
     public void syncCookies(Context context, String url, List<CookieEntity> cookies) {
@@ -218,10 +227,11 @@ public class MainActivity extends ToolbarActivity implements MainView {
         CookieManager.getInstance().removeSessionCookie();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < cookies.size(); i++) {
-            sb.append(String.format("%s=%s", "PHPSESSID", cookies.get(i).getValue()));
+            sb.setLength(0);
+            sb.append(String.format("%s=%s", cookies.get(i).getName(), cookies.get(i).getValue()));
             sb.append(String.format(";domain=%s", cookies.get(i).getDomain()));
+            cookieManager.setCookie(url, sb.toString());
         }
-        cookieManager.setCookie(url, sb.toString());
         CookieSyncManager.getInstance().sync();
     }
 
@@ -260,14 +270,14 @@ public class MainActivity extends ToolbarActivity implements MainView {
                 webView.clearCache(true);
                 webView.destroy();
                 SFApp.exitApp();
-            } else if(webView.getUrl().equals("http://www.meldevel.com/") || webView.getUrl().contains("http://www.meldevel.com?") || webView.getUrl().contains("http://www.meldevel.com/?")) {
+            } else if(webView.getUrl().equals("https://www.meldevel.com/") || webView.getUrl().contains("https://www.meldevel.com?") || webView.getUrl().contains("https://www.meldevel.com/?")) {
                 exitApp();
-            } else if (webView.getUrl().equals("http://www.meldevel.com/member/login")) {
-                webController.setUrl("http://www.meldevel.com/");
+            } else if (webView.getUrl().equals("https://www.meldevel.com/member/login")) {
+                webController.setUrl("https://www.meldevel.com/");
                 webController.loadUrl();
                 webView.clearHistory();
-            } else if (webView.getUrl().equals("http://www.meldevel.com/shop/") || webView.getUrl().contains("http://www.meldevel.com/shop/index") || webView.getUrl().contains("http://www.meldevel.com/shop/my_shops")) {
-                webController.setUrl("http://www.meldevel.com/");
+            } else if (webView.getUrl().equals("https://www.meldevel.com/shop/") || webView.getUrl().contains("https://www.meldevel.com/shop/index") || webView.getUrl().contains("https://www.meldevel.com/shop/my_shops")) {
+                webController.setUrl("https://www.meldevel.com/");
                 webController.loadUrl();
                 webView.clearHistory();
             } else {

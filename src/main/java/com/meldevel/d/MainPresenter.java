@@ -116,10 +116,10 @@ public class MainPresenter {
 
     public void checkUpdate() {
         if(NetworkUtils.isConnected(SFApp.context)){
-            // Only the day of the month is compared, so the 5th of two different months counts as
-            // the same day.
+            // The day is stored as year * 1000 + day of the year.
             int last = SpHelper.getInt(SFApp.context, "sp_check_update");
-            int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+            Calendar now = Calendar.getInstance();
+            int today = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
             // A forced update checks on every call and leaves the stored day unchanged.
             if (SpHelper.getBoolean(SFApp.context, "force_update")) {
                 versionChecker.checkVersion();

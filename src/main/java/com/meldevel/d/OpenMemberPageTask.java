@@ -11,7 +11,7 @@ class OpenMemberPageTask implements Runnable {
     @Override
     public void run() {
         // The URL must be set first, because loadUrl dispatches whatever URL is stored.
-        presenter.setUrl("http://www.meldevel.com/member");
+        presenter.setUrl("https://www.meldevel.com/member");
         presenter.loadUrl();
     }
 

@@ -49,7 +49,8 @@ public abstract class DuobaoWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        // the error page's reload retries failingUrl
         presenter.setUrl(failingUrl);
-        presenter.loadUrl();
+        view.loadUrl("file:///android_asset/networkerror.htm");
     }
 }

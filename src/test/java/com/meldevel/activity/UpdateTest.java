@@ -131,7 +131,8 @@ public class UpdateTest {
 
     @Test
     public void checksOnceADayUnlessForced() throws Exception {
-        SpHelper.putInt(SFApp.context, "sp_check_update", Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        SpHelper.putInt(SFApp.context, "sp_check_update",
+                Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
         System.setProperty("meldevel.api.host", "http://127.0.0.1:1");
         Robolectric.buildActivity(MainActivity.class).setup();
         Thread.sleep(500);

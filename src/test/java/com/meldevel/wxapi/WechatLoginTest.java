@@ -10,8 +10,11 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.meldevel.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.meldevel.TestSupport;
 import com.meldevel.activity.MainActivity;
+import com.meldevel.beans.CookieEntity;
 import com.meldevel.utils.SpHelper;
 import com.meldevel.web.DuobaoJsInterface;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -31,7 +34,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WechatLoginTest {
 
-    private static final String MEMBER = "http://www.meldevel.com/member";
+    private static final String MEMBER = "https://www.meldevel.com/member";
 
     private MainActivity main;
     private ShadowWebView web;
@@ -61,6 +64,12 @@ public class WechatLoginTest {
         assertTrue(entry.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(SpHelper.getString(main, "wechat_user_info").contains("小爱"));
+
+        // each cookie keeps its own name
+        List<CookieEntity> cookies = new Gson().fromJson("[{name:'PHPSESSID',value:'a1',domain:'www.meldevel.com'},"
+                + "{name:'uid',value:'7',domain:'www.meldevel.com'}]", new TypeToken<List<CookieEntity>>() { }.getType());
+        main.syncCookies(main, MEMBER, cookies);
+        assertEquals("PHPSESSID=a1; uid=7", CookieManager.getInstance().getCookie(MEMBER));
     }
 
     @Test

@@ -123,7 +123,7 @@ public class WxApiManager {
 	 */
 	public void notifyNotInstalled() {
 		if(listener != null){
-			listener.onStart();
+			listener.onError();
 		}
 	}
 
