@@ -52,11 +52,16 @@ public class TestSupport {
         shadowOf(SFApp.context.getPackageManager()).installPackage(wechat);
     }
 
+    /** Stores today as the day of the last version check, as MainPresenter.checkUpdate does. */
+    public static void markUpdateCheckedToday() {
+        Calendar now = Calendar.getInstance();
+        SpHelper.putInt(SFApp.context, "sp_check_update", now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR));
+    }
+
     /** The main screen as it opens; the day's version check is taken as done. */
     public static MainActivity startMain() {
         server();
-        SpHelper.putInt(SFApp.context, "sp_check_update",
-                Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
+        markUpdateCheckedToday();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

@@ -33,7 +33,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -131,8 +130,7 @@ public class UpdateTest {
 
     @Test
     public void checksOnceADayUnlessForced() throws Exception {
-        SpHelper.putInt(SFApp.context, "sp_check_update",
-                Calendar.getInstance().get(Calendar.YEAR) * 1000 + Calendar.getInstance().get(Calendar.DAY_OF_YEAR));
+        TestSupport.markUpdateCheckedToday();
         System.setProperty("meldevel.api.host", "http://127.0.0.1:1");
         Robolectric.buildActivity(MainActivity.class).setup();
         Thread.sleep(500);

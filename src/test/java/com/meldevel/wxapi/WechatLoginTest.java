@@ -9,9 +9,9 @@ import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import com.meldevel.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.meldevel.R;
 import com.meldevel.TestSupport;
 import com.meldevel.activity.MainActivity;
 import com.meldevel.beans.CookieEntity;
