@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.meldevel.constants.AppUrls;
 import com.meldevel.d.MainPresenter;
 import com.meldevel.utils.LogUtil2;
 import com.meldevel.utils.ToastUtils;
@@ -51,6 +52,6 @@ public abstract class DuobaoWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         // the error page's reload retries failingUrl
         presenter.setUrl(failingUrl);
-        view.loadUrl("file:///android_asset/networkerror.htm");
+        view.loadUrl(AppUrls.NETWORK_ERROR_URL);
     }
 }
