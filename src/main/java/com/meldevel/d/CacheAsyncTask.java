@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.meldevel.SFApp;
 import com.meldevel.utils.FileHelper;
-import com.meldevel.utils.LogUtil2;
+import com.meldevel.utils.LogUtil;
 import com.meldevel.utils.StorageDirs;
 
 /**
@@ -20,7 +20,7 @@ class CacheAsyncTask extends AsyncTask<Void,Void,Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        LogUtil2.e(StorageDirs.cacheImageDir(SFApp.context));
+        LogUtil.e(StorageDirs.cacheImageDir(SFApp.context));
         // Both directories are deleted, but only the first path is logged.
         FileHelper.delete(StorageDirs.cacheImageDir(SFApp.context));
         FileHelper.delete(StorageDirs.imageDir(SFApp.context));

@@ -1,7 +1,7 @@
 package com.meldevel.d;
 
 import com.meldevel.beans.ShareInfo;
-import com.meldevel.utils.LogUtil2;
+import com.meldevel.utils.LogUtil;
 
 /**
  * A success is posted to the main looper, while a cancel touches the view on the calling thread.
@@ -25,7 +25,7 @@ class ShareInfoCallback implements com.meldevel.utils.open.ShareCallback {
         // With a count of 1, the first cancel gives 2 and retries, and the second gives 3 and
         // hides loading.
         presenter.shareRetryCount++;
-        LogUtil2.d(presenter.shareRetryCount+"");
+        LogUtil.d(presenter.shareRetryCount+"");
         if(presenter.shareRetryCount < 3){
             presenter.view.login();
         }else{

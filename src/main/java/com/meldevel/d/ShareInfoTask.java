@@ -1,7 +1,7 @@
 package com.meldevel.d;
 
 import com.meldevel.beans.ShareInfo;
-import com.meldevel.utils.LogUtil2;
+import com.meldevel.utils.LogUtil;
 
 class ShareInfoTask implements Runnable {
 
@@ -20,7 +20,7 @@ class ShareInfoTask implements Runnable {
         // type and buyId are read when the task runs, not when the fetch started.
         info.setType(callback.presenter.type);
         info.setBuy_id(callback.presenter.buyId);
-        LogUtil2.e(info.toString());
+        LogUtil.e(info.toString());
         callback.presenter.view.hideLoading();
         callback.presenter.view.share(info);
     }

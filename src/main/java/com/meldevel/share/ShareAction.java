@@ -11,16 +11,16 @@ import android.text.TextUtils;
 import com.meldevel.R;
 import com.meldevel.SFApp;
 import com.meldevel.beans.ShareInfo;
-import com.meldevel.utils.LogUtil2;
+import com.meldevel.utils.LogUtil;
 import com.meldevel.utils.ToastUtils;
 import com.meldevel.utils.open.QqShare;
-import com.meldevel.utils.open.ShareCallback2;
+import com.meldevel.utils.open.ShareDialogCallback;
 import com.meldevel.utils.open.WeiboShareHelper;
 import com.meldevel.utils.open.WxShareHelper;
 
 import java.util.ArrayList;
 
-public class ShareAction implements ShareCallback2 {
+public class ShareAction implements ShareDialogCallback {
     private ShareInfo shareInfo2;
 
     private Activity shareInfo;
@@ -40,7 +40,7 @@ public class ShareAction implements ShareCallback2 {
     @Override
     public void shareWechatSession() {
         String url = shareInfo2.getLink();
-        LogUtil2.e(shareInfo2.toString());
+        LogUtil.e(shareInfo2.toString());
          WxShareHelper.getInstance().shareWebpageWithFile(shareInfo, false,
          shareInfo2.getTitle(), shareInfo2.getContent(),
          url, shareInfo2.getImgPath());
@@ -60,7 +60,7 @@ public class ShareAction implements ShareCallback2 {
     @Override
     public void shareWeibo() {
         String url = shareInfo2.getLink();
-        LogUtil2.e(shareInfo2.toString());
+        LogUtil.e(shareInfo2.toString());
         WeiboShareHelper.getInstance().shareWithBitmap(shareInfo,
         shareInfo2.getTitle(), shareInfo2.getTitle()+shareInfo2.getContent(),
         shareInfo2.getImgPath(), url);
@@ -78,7 +78,7 @@ public class ShareAction implements ShareCallback2 {
         ArrayList<String> userlist =new ArrayList<>();
         userlist.add(shareInfo2.getImgUrl());
         String url = shareInfo2.getLink();
-        QqShare.getInstance().shareToQzone3(shareInfo, shareInfo2.getTitle(), shareInfo2.getContent(), url, userlist);
+        QqShare.getInstance().shareToQzone(shareInfo, shareInfo2.getTitle(), shareInfo2.getContent(), url, userlist);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.meldevel.web;
 import android.webkit.JavascriptInterface;
 
 import com.meldevel.d.MainPresenter;
-import com.meldevel.utils.LogUtil2;
+import com.meldevel.utils.LogUtil;
 
 public class DuobaoJsInterface {
     private MainPresenter mPresenter;
@@ -32,12 +32,12 @@ public class DuobaoJsInterface {
     }
     @JavascriptInterface
     public void callQQChat(String qqChat){
-        LogUtil2.e(qqChat);
+        LogUtil.e(qqChat);
         mPresenter.showFirstMessage(qqChat);
     }
     @JavascriptInterface
     public void callQQGroup(String qqchat){
-        LogUtil2.e(qqchat);
+        LogUtil.e(qqchat);
         mPresenter.showSecondMessage(qqchat);
     }
 }

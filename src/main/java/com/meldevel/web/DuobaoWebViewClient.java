@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.meldevel.constants.AppUrls;
 import com.meldevel.d.MainPresenter;
-import com.meldevel.utils.LogUtil2;
+import com.meldevel.utils.LogUtil;
 import com.meldevel.utils.ToastUtils;
 
 /**
@@ -29,7 +29,7 @@ public abstract class DuobaoWebViewClient extends WebViewClient {
             presenter.setType("2");
             String s = ToastUtils.afterLastSeparator(url, "/");
             presenter.setBuyId(s);
-            LogUtil2.e(s);
+            LogUtil.e(s);
         } else if (url.contains("member/invitee")) {
             presenter.setType("3");
             presenter.setBuyId("0");

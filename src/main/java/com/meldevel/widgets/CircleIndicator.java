@@ -54,7 +54,7 @@ public class CircleIndicator extends View
 		ShapeDrawable shape = new ShapeDrawable(new OvalShape());
 		shape.setBounds(0, 0, (int) (2 * radius), (int) (2 * radius));
 		IndicatorDot dot = new IndicatorDot(this, shape);
-		dot.setColor2(color);
+		dot.setColor(color);
 		return dot;
 	}
 

@@ -57,7 +57,7 @@ class IndicatorDot
 		return color;
 	}
 	
-	public void setColor2(int color)
+	public void setColor(int color)
 	{
 		shape.getPaint().setColor(color);
 		this.color = color;
@@ -65,22 +65,22 @@ class IndicatorDot
 
 	public void setWidth(float width)
 	{
-		Shape shape2 = shape.getShape();
-		shape2.resize(width, shape2.getHeight());
+		Shape dotShape = shape.getShape();
+		dotShape.resize(width, dotShape.getHeight());
 	}
 
-	public float getWidth2()
+	public float getWidth()
 	{
 		return shape.getShape().getWidth();
 	}
 
 	public void setHeight(float height)
 	{
-		Shape shape2 = shape.getShape();
-		shape2.resize(shape2.getWidth(), height);
+		Shape dotShape = shape.getShape();
+		dotShape.resize(dotShape.getWidth(), height);
 	}
 
-	public float getHeight2()
+	public float getHeight()
 	{
 		return shape.getShape().getHeight();
 	}

@@ -15,13 +15,13 @@ import com.meldevel.share.ShareAction;
 import com.meldevel.beans.Shareto;
 import com.meldevel.utils.ScreenUtils;
 import com.meldevel.utils.ToastUtils;
-import com.meldevel.utils.open.ShareCallback2;
+import com.meldevel.utils.open.ShareDialogCallback;
 
 public class ShareDialog extends Dialog implements View.OnClickListener{
     private Context context;
     private View contentView;
 
-    private ShareCallback2 shareCallback;
+    private ShareDialogCallback shareCallback;
 
     public ShareDialog(Context context) {
         super(context, R.style.dialog_style1);
@@ -49,7 +49,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener{
         contentView.findViewById(R.id.tv_share_more).setOnClickListener(this);
     }
 
-    public void setShareCallback(ShareCallback2 shareListener){
+    public void setShareCallback(ShareDialogCallback shareListener){
         this.shareCallback=shareListener;
     }
 

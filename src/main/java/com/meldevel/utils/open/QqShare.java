@@ -87,7 +87,7 @@ public class QqShare {
 	 * Qzone的分享
 	 * 
 	 */
-	public void shareToQzone2(Activity context, String title, String summary,
+	public void shareToQzone(Activity context, String title, String summary,
 			String targetUrl, ArrayList<String> imageUrls,
 			IUiListener listener) {
 		Bundle bundle = new Bundle();
@@ -100,11 +100,11 @@ public class QqShare {
 	}
 
 	/**
-	 * Same as shareToQzone2, but with a default listener using platform code 4.
+	 * Same as the shareToQzone above, but with a default listener using platform code 4.
 	 */
-	public void shareToQzone3(Activity activity, String title, String summary,
+	public void shareToQzone(Activity activity, String title, String summary,
 			String targetUrl, ArrayList<String> imageUrls) {
-		shareToQzone2(activity, title, summary, targetUrl, imageUrls,
+		shareToQzone(activity, title, summary, targetUrl, imageUrls,
 				new ShareListener(this, activity, 4));
 	}
 

@@ -98,7 +98,7 @@ public class WxShareHelper {
 			String description, String webpageUrl, Bitmap bm) {
 		// The share is sent from the callback, which recycles bm afterwards. Callers must not use
 		// bm once the callback has run.
-		ImageCompressor.compressImage(ctx, bm, new ShareImageCallback2(this,
+		ImageCompressor.compressImage(ctx, bm, new ShareImageCallback(this,
 				ctx, toWx, title, description, webpageUrl, bm));
 
 	}

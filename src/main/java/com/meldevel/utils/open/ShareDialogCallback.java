@@ -3,7 +3,7 @@ package com.meldevel.utils.open;
 /**
  * One method per button of the share dialog.
  */
-public interface ShareCallback2 {
+public interface ShareDialogCallback {
 
 	void shareWechatSession();
 

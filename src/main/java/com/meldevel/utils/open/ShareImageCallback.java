@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * Carries the share arguments across the compression step and sends the share once the thumbnail
  * bytes arrive.
  */
-class ShareImageCallback2 implements CompressCallback {
+class ShareImageCallback implements CompressCallback {
 
 	final WxShareHelper owner;
 	final Context context;
@@ -17,7 +17,7 @@ class ShareImageCallback2 implements CompressCallback {
 	final String webpageUrl;
 	final Bitmap thumb;
 
-	ShareImageCallback2(WxShareHelper helper, Context ctx, boolean toMoment,
+	ShareImageCallback(WxShareHelper helper, Context ctx, boolean toMoment,
 			String title, String description, String webpageUrl, Bitmap thumb) {
 		owner = helper;
 		context = ctx;

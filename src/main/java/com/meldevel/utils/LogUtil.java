@@ -2,7 +2,7 @@ package com.meldevel.utils;
 
 import android.util.Log;
 
-public class LogUtil2 {
+public class LogUtil {
 
     private static final String TAG = "meldevel";
 
