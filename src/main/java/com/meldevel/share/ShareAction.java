@@ -21,17 +21,17 @@ import com.meldevel.utils.open.WxShareHelper;
 import java.util.ArrayList;
 
 public class ShareAction implements ShareDialogCallback {
-    private ShareInfo shareInfo2;
+    private ShareInfo shareInfo;
 
-    private Activity shareInfo;
+    private Activity activity;
 
     public ShareAction (Activity activity, ShareInfo shareInfo) {
-        this.shareInfo = activity;
-        this.shareInfo2 = shareInfo;
+        this.activity = activity;
+        this.shareInfo = shareInfo;
     }
 
     public ShareInfo getShareInfo() {
-        return shareInfo2;
+        return shareInfo;
     }
 
     /**
@@ -39,11 +39,11 @@ public class ShareAction implements ShareDialogCallback {
      */
     @Override
     public void shareWechatSession() {
-        String url = shareInfo2.getLink();
-        LogUtil.e(shareInfo2.toString());
-         WxShareHelper.getInstance().shareWebpageWithFile(shareInfo, false,
-         shareInfo2.getTitle(), shareInfo2.getContent(),
-         url, shareInfo2.getImgPath());
+        String url = shareInfo.getLink();
+        LogUtil.e(shareInfo.toString());
+         WxShareHelper.getInstance().shareWebpageWithFile(activity, false,
+         shareInfo.getTitle(), shareInfo.getContent(),
+         url, shareInfo.getImgPath());
     }
 
     /**
@@ -51,34 +51,34 @@ public class ShareAction implements ShareDialogCallback {
      */
     @Override
     public void shareWechatTimeline() {
-        String url = shareInfo2.getLink();
-         WxShareHelper.getInstance().shareWebpageWithFile(shareInfo, true,
-         shareInfo2.getTitle2(), shareInfo2.getTitle2(),
-         url, shareInfo2.getImgPath());
+        String url = shareInfo.getLink();
+         WxShareHelper.getInstance().shareWebpageWithFile(activity, true,
+         shareInfo.getTitle2(), shareInfo.getTitle2(),
+         url, shareInfo.getImgPath());
     }
 
     @Override
     public void shareWeibo() {
-        String url = shareInfo2.getLink();
-        LogUtil.e(shareInfo2.toString());
-        WeiboShareHelper.getInstance().shareWithBitmap(shareInfo,
-        shareInfo2.getTitle(), shareInfo2.getTitle()+shareInfo2.getContent(),
-        shareInfo2.getImgPath(), url);
+        String url = shareInfo.getLink();
+        LogUtil.e(shareInfo.toString());
+        WeiboShareHelper.getInstance().shareWithBitmap(activity,
+        shareInfo.getTitle(), shareInfo.getTitle()+shareInfo.getContent(),
+        shareInfo.getImgPath(), url);
     }
 
     @Override
     public void shareQQFriend() {
-        String appName = shareInfo.getString(R.string.app_name);
-        String url = shareInfo2.getLink();
-        QqShare.getInstance().shareToQq(shareInfo, appName, shareInfo2.getTitle(), shareInfo2.getContent(), url, shareInfo2.getImgUrl());
+        String appName = activity.getString(R.string.app_name);
+        String url = shareInfo.getLink();
+        QqShare.getInstance().shareToQq(activity, appName, shareInfo.getTitle(), shareInfo.getContent(), url, shareInfo.getImgUrl());
     }
 
     @Override
     public void shareQZone() {
-        ArrayList<String> userlist =new ArrayList<>();
-        userlist.add(shareInfo2.getImgUrl());
-        String url = shareInfo2.getLink();
-        QqShare.getInstance().shareToQzone(shareInfo, shareInfo2.getTitle(), shareInfo2.getContent(), url, userlist);
+        ArrayList<String> imageUrls =new ArrayList<>();
+        imageUrls.add(shareInfo.getImgUrl());
+        String url = shareInfo.getLink();
+        QqShare.getInstance().shareToQzone(activity, shareInfo.getTitle(), shareInfo.getContent(), url, imageUrls);
     }
 
     /**
@@ -86,16 +86,16 @@ public class ShareAction implements ShareDialogCallback {
      */
     @Override
     public void copyLink() {
-        if (!TextUtils.isEmpty(shareInfo2.getLink())) {
+        if (!TextUtils.isEmpty(shareInfo.getLink())) {
             ClipboardManager clipboardManager = (ClipboardManager) SFApp.instance
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             if (Build.VERSION.SDK_INT > 11) {
-                ClipData clipData = ClipData.newPlainText("url", shareInfo2.getTitle()+shareInfo2.getLink());
+                ClipData clipData = ClipData.newPlainText("url", shareInfo.getTitle()+shareInfo.getLink());
                 clipboardManager.setPrimaryClip(clipData);
             } else {
-                clipboardManager.setText(shareInfo2.getTitle()+shareInfo2.getLink());
+                clipboardManager.setText(shareInfo.getTitle()+shareInfo.getLink());
             }
-            ToastUtils.showResId(shareInfo, R.string.clip_succeed);
+            ToastUtils.showResId(activity, R.string.clip_succeed);
         }
     }
 
@@ -105,12 +105,12 @@ public class ShareAction implements ShareDialogCallback {
     @Override
     public void shareMore() {
 
-        String url = shareInfo2.getLink();
+        String url = shareInfo.getLink();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, shareInfo.getString(R.string.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, shareInfo2.getTitle() + shareInfo2.getContent() + url);
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, shareInfo.getTitle() + shareInfo.getContent() + url);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        shareInfo.startActivity(Intent.createChooser(intent, shareInfo.getTitle()));
+        activity.startActivity(Intent.createChooser(intent, activity.getTitle()));
     }
 }
