@@ -132,8 +132,8 @@ public class MainActivity extends ToolbarActivity implements MainView {
     }
 
     @Override
-    public void login() {
-        webController.login();
+    public void fetchShareInfo() {
+        webController.fetchShareInfo();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MainActivity extends ToolbarActivity implements MainView {
         boolean handled = true;
         switch (item.getItemId()) {
             case R.id.action_article_share:
-                webController.login();
+                webController.fetchShareInfo();
                 break;
             default:
                 handled = super.onOptionsItemSelected(item);

@@ -49,20 +49,17 @@ class LoginListener extends OpenAuthListener {
     @Override
     public void onCancel() {
         // Cancel, start and error are posted to the main looper before they touch the view.
-        Runnable run = new LoginCancelTask(this);
-        presenter.handler.post(run);
+        presenter.handler.post(new LoginCancelTask(this));
     }
 
     @Override
     public void onStart() {
-        Runnable run = new LoginStartTask(this);
-        presenter.handler.post(run);
+        presenter.handler.post(new LoginStartTask(this));
     }
 
     @Override
     public void onError() {
-        Runnable run = new LoginErrorTask(this);
-        presenter.handler.post(run);
+        presenter.handler.post(new LoginErrorTask(this));
     }
 
 }

@@ -80,29 +80,27 @@ public class MainPresenter {
     private void dispatchUrl(String url) {
         // When offline, the URL is not loaded and the offline view is shown instead.
         if (NetworkUtils.isConnected(SFApp.context)){
-            Runnable run = new LoadUrlTask(this,url);
-            handler.post(run);
+            handler.post(new LoadUrlTask(this,url));
         }else{
-            Runnable run = new LoginTask(this);
-            handler.post(run);
+            handler.post(new NetworkErrorTask(this));
         }
     }
 
     /**
      * Does nothing when offline, and no loading indicator appears.
      */
-    public void login() {
+    public void fetchShareInfo() {
         if(NetworkUtils.isConnected(SFApp.context)){
             view.showLoading();
             ShareManager.fetchShareInfo(type,buyId, new ShareInfoCallback(this));
         }
     }
 
-    public void shareWechat(){
-        share(SFApp.context,2);
+    public void wechatLogin(){
+        login(SFApp.context,2);
     }
 
-    public void share(Context context,int platform){
+    public void login(Context context,int platform){
         // The platform must be set before login starts, because LoginListener reads it when the
         // result arrives.
         loginListener.setPlatform(platform);
@@ -140,22 +138,18 @@ public class MainPresenter {
         // opens without the old session.
         cookieManager.removeSessionCookie();
         CookieSyncManager.getInstance().sync();
-        Runnable run = new OpenMemberPageTask(this);
-        handler.post(run);
+        handler.post(new OpenMemberPageTask(this));
     }
 
     public void clearCache() {
-        Runnable runnable = new CacheTaskStarter(this);
-        handler.post(runnable);
+        handler.post(new CacheTaskStarter(this));
     }
 
-    public void showFirstMessage(String url) {
-        Runnable run = new FirstMessageTask(this,url);
-        handler.post(run);
+    public void openQqChat(String qqNumber) {
+        handler.post(new QqChatTask(this,qqNumber));
     }
-    public void showSecondMessage(String url) {
-        Runnable run = new SecondMessageTask(this,url);
-        handler.post(run);
+    public void openQqGroupChat(String qqGroupNumber) {
+        handler.post(new QqGroupChatTask(this,qqGroupNumber));
     }
 
 }

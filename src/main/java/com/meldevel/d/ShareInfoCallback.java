@@ -16,8 +16,7 @@ class ShareInfoCallback implements com.meldevel.utils.open.ShareCallback {
 
     @Override
     public void onSuccess(ShareInfo info) {
-        Runnable run = new ShareInfoTask(this,info);
-        presenter.handler.post(run);
+        presenter.handler.post(new ShareInfoTask(this,info));
     }
 
     @Override
@@ -27,7 +26,7 @@ class ShareInfoCallback implements com.meldevel.utils.open.ShareCallback {
         presenter.shareRetryCount++;
         LogUtil.d(presenter.shareRetryCount+"");
         if(presenter.shareRetryCount < 3){
-            presenter.view.login();
+            presenter.view.fetchShareInfo();
         }else{
             presenter.view.hideLoading();
         }

@@ -19,7 +19,7 @@ public interface MainView {
 
     void share(ShareInfo shareInfo);
 
-    void login();
+    void fetchShareInfo();
 
     void onSignInFailed();
 

@@ -19,7 +19,7 @@ public class DuobaoJsInterface {
 
     @JavascriptInterface
     public void wxLogin(){
-        mPresenter.shareWechat();
+        mPresenter.wechatLogin();
     }
 
     @JavascriptInterface
@@ -31,13 +31,13 @@ public class DuobaoJsInterface {
         mPresenter.clearCache();
     }
     @JavascriptInterface
-    public void callQQChat(String qqChat){
-        LogUtil.e(qqChat);
-        mPresenter.showFirstMessage(qqChat);
+    public void callQQChat(String qqNumber){
+        LogUtil.e(qqNumber);
+        mPresenter.openQqChat(qqNumber);
     }
     @JavascriptInterface
-    public void callQQGroup(String qqchat){
-        LogUtil.e(qqchat);
-        mPresenter.showSecondMessage(qqchat);
+    public void callQQGroup(String qqGroupNumber){
+        LogUtil.e(qqGroupNumber);
+        mPresenter.openQqGroupChat(qqGroupNumber);
     }
 }

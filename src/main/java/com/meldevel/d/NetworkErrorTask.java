@@ -3,11 +3,11 @@ package com.meldevel.d;
 /**
  * Posted instead of LoadUrlTask when offline; it only shows the offline view.
  */
-class LoginTask implements Runnable {
+class NetworkErrorTask implements Runnable {
 
     final MainPresenter presenter;
 
-    LoginTask(MainPresenter presenter) {
+    NetworkErrorTask(MainPresenter presenter) {
         this.presenter = presenter;
     }
 
