@@ -29,7 +29,7 @@ class ApkDownloadCallback extends DownloadCallback<String> {
         File file = new File(path);
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setAction(android.content.Intent.ACTION_VIEW);
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         PendingIntent pendingIntent = PendingIntent.getActivity(SFApp.appContext,
                 (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.meldevel.BaseActivity;
 import com.meldevel.R;
+import com.meldevel.constants.VersionKeys;
 import com.meldevel.utils.SpHelper;
 import com.meldevel.widgets.CircleIndicator;
 
@@ -78,7 +79,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     public void openMain(View view) {
-        SpHelper.putString(GuideActivity.this, "old_version", "1.0.0");
+        SpHelper.putString(this, VersionKeys.OLD_VERSION_KEY, "1.0.0");
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -23,6 +23,8 @@ import com.meldevel.beans.CookieEntity;
 import com.meldevel.beans.ShareInfo;
 import com.meldevel.beans.UserEntity;
 import com.meldevel.beans.VersionEntity;
+import com.meldevel.constants.AppUrls;
+import com.meldevel.constants.MessageActions;
 import com.meldevel.d.MainPresenter;
 import com.meldevel.share.ShareAction;
 import com.meldevel.utils.NetworkUtils;
@@ -95,7 +97,7 @@ public class MainActivity extends ToolbarActivity implements MainView {
 
     private void registerMessageReceiver() {
         messageReceiver = new VersionUpdateReceiver(this);
-        IntentFilter filter = new IntentFilter("com.meldevel.android.main.MainActivity.receive.msg");
+        IntentFilter filter = new IntentFilter(MessageActions.MAIN_RECEIVE_ACTION);
         registerReceiver(messageReceiver, filter);
     }
 
@@ -116,8 +118,7 @@ public class MainActivity extends ToolbarActivity implements MainView {
     @Override
     public void showNetworkError() {
         //失败
-        String url = "file:///android_asset/networkerror.htm";
-        webView.loadUrl(url);
+        webView.loadUrl(AppUrls.NETWORK_ERROR_URL);
     }
 
     @Override
@@ -224,7 +225,7 @@ public class MainActivity extends ToolbarActivity implements MainView {
     public void syncCookies(Context context, String url, List<CookieEntity> cookies) {
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
-        CookieManager.getInstance().removeSessionCookie();
+        cookieManager.removeSessionCookie();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < cookies.size(); i++) {
             sb.setLength(0);
@@ -266,7 +267,7 @@ public class MainActivity extends ToolbarActivity implements MainView {
     public void onBackPressed() {
         if (webView.canGoBack()) {
             //失败服务器跳转
-            if(webView.getUrl().equals("file:///android_asset/networkerror.htm") && !NetworkUtils.isConnected(SFApp.instance)) {
+            if(webView.getUrl().equals(AppUrls.NETWORK_ERROR_URL) && !NetworkUtils.isConnected(SFApp.instance)) {
                 webView.clearCache(true);
                 webView.destroy();
                 SFApp.exitApp();

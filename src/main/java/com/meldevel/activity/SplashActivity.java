@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.meldevel.BaseActivity;
 import com.meldevel.R;
+import com.meldevel.constants.VersionKeys;
 import com.meldevel.utils.SpHelper;
 
 /***
@@ -31,7 +32,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     void startNextPage() {
-        boolean firstRun = TextUtils.isEmpty(SpHelper.getString(this, "old_version"));
+        boolean firstRun = TextUtils.isEmpty(SpHelper.getString(this, VersionKeys.OLD_VERSION_KEY));
         startActivity(new Intent(this, firstRun ? GuideActivity.class : MainActivity.class));
         finish();
     }

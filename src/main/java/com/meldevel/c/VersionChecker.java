@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import com.meldevel.SFApp;
 import com.meldevel.beans.VersionEntity;
+import com.meldevel.constants.AppUrls;
+import com.meldevel.constants.MessageActions;
+import com.meldevel.constants.VersionKeys;
 import com.meldevel.request.ApiClient;
 import com.meldevel.request.RequestCallback;
 import com.meldevel.request.VersionApi;
@@ -24,8 +27,7 @@ import java.util.Map;
 public class VersionChecker{
 
     public void checkVersion(){
-        RequestCallback<VersionEntity> callback = new VersionCheckCallback(this);
-        requestVersion(callback);
+        requestVersion(new VersionCheckCallback(this));
     }
 
 
@@ -44,12 +46,12 @@ public class VersionChecker{
         // Plain String comparison, character by character: "1.0.1" is greater than "1.0.0".
         if (newVersion.compareTo("1.0.0") > 0) {
             // A stored force flag makes checkUpdate check on every call instead of once a day.
-            SpHelper.putBoolean(SFApp.context, "force_update", entity.getForce() == 1);
-            SpHelper.putString(SFApp.context, "sp_new_version", newVersion);
+            SpHelper.putBoolean(SFApp.context, VersionKeys.FORCE_UPDATE_KEY, entity.getForce() == 1);
+            SpHelper.putString(SFApp.context, AppUrls.NEW_VERSION_PREF_KEY, newVersion);
             Bundle data = new Bundle();
             data.putSerializable("version_update", entity);
             // MainActivity receives the VersionEntity through this broadcast action.
-            Intent intent = new Intent("com.meldevel.android.main.MainActivity.receive.msg");
+            Intent intent = new Intent(MessageActions.MAIN_RECEIVE_ACTION);
             intent.putExtras(data);
             SFApp.context.sendBroadcast(intent);
         } else {
@@ -58,7 +60,7 @@ public class VersionChecker{
             if (isUpdateInstalled()) {
                 deleteInstalledApk();
             }
-            SpHelper.putString(SFApp.context, "sp_new_version", "1.0.0");
+            SpHelper.putString(SFApp.context, AppUrls.NEW_VERSION_PREF_KEY, "1.0.0");
         }
     }
 
@@ -66,7 +68,7 @@ public class VersionChecker{
     public static boolean isUpdateInstalled() {
         // If the recorded new version equals the current one, the downloaded update is now
         // running.
-        return SpHelper.getString(SFApp.context, "sp_new_version").equals("1.0.0");
+        return SpHelper.getString(SFApp.context, AppUrls.NEW_VERSION_PREF_KEY).equals("1.0.0");
     }
 
     // 删除已安装版本的安装包
@@ -77,7 +79,7 @@ public class VersionChecker{
     }
 
     public static String getApkPath() {
-        String versionName = SpHelper.getString(SFApp.context, "sp_new_version");
+        String versionName = SpHelper.getString(SFApp.context, AppUrls.NEW_VERSION_PREF_KEY);
         // A stored version of 1.0.1 gives <downloadDir>/meldevel_1.0.1.apk.
         return StorageDirs.downloadDir() + File.separator + "meldevel" + "_" + versionName + ".apk";
     }

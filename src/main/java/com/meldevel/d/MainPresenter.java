@@ -11,6 +11,8 @@ import com.meldevel.SFApp;
 import com.meldevel.c.ThirdPartyLogin;
 import com.meldevel.c.ThirdPartyLoginImpl;
 import com.meldevel.c.VersionChecker;
+import com.meldevel.constants.AppUrls;
+import com.meldevel.constants.VersionKeys;
 import com.meldevel.view.MainView;
 import com.meldevel.utils.NetworkUtils;
 import com.meldevel.utils.SpHelper;
@@ -115,15 +117,15 @@ public class MainPresenter {
     public void checkUpdate() {
         if(NetworkUtils.isConnected(SFApp.context)){
             // The day is stored as year * 1000 + day of the year.
-            int last = SpHelper.getInt(SFApp.context, "sp_check_update");
+            int last = SpHelper.getInt(SFApp.context, AppUrls.CHECK_UPDATE_PREF_KEY);
             Calendar now = Calendar.getInstance();
             int today = now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR);
             // A forced update checks on every call and leaves the stored day unchanged.
-            if (SpHelper.getBoolean(SFApp.context, "force_update")) {
+            if (SpHelper.getBoolean(SFApp.context, VersionKeys.FORCE_UPDATE_KEY)) {
                 versionChecker.checkVersion();
             } else if (today != last) {
                 versionChecker.checkVersion();
-                SpHelper.putInt(SFApp.context, "sp_check_update", today);
+                SpHelper.putInt(SFApp.context, AppUrls.CHECK_UPDATE_PREF_KEY, today);
             }
         }
     }

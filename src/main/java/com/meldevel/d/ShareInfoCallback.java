@@ -2,11 +2,12 @@ package com.meldevel.d;
 
 import com.meldevel.beans.ShareInfo;
 import com.meldevel.utils.LogUtil;
+import com.meldevel.utils.open.ShareCallback;
 
 /**
  * A success is posted to the main looper, while a cancel touches the view on the calling thread.
  */
-class ShareInfoCallback implements com.meldevel.utils.open.ShareCallback {
+class ShareInfoCallback implements ShareCallback {
 
     final MainPresenter presenter;
 

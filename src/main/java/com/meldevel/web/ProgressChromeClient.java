@@ -17,7 +17,7 @@ public class ProgressChromeClient extends WebChromeClient {
     static int lastProgress = 0;//进度缓存，用来渐变进度
     private static final int STEP = 1; //进度渐变时，需要加上的变量
     private static final int UPDATE_DELAY_MS = 50;//默认更新网页的时间间隔
-    private static final int MAX_PROGRESS = 100;
+    static final int MAX_PROGRESS = 100;
     //进度大于SLOW_PROGRESS_LIMIT后，按实际加载进度换算显示进度
     private static final int SLOW_PROGRESS_LIMIT = MAX_PROGRESS - 20;
 

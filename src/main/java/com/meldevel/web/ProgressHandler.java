@@ -25,7 +25,7 @@ class ProgressHandler extends Handler {
                 case 0:
                     if(ProgressChromeClient.currentProgress==0){
                         progressBarRef.get().setVisibility(View.VISIBLE);
-                    }else if(ProgressChromeClient.currentProgress>0&&ProgressChromeClient.currentProgress<100){
+                    }else if(ProgressChromeClient.currentProgress>0&&ProgressChromeClient.currentProgress<ProgressChromeClient.MAX_PROGRESS){
                         progressBarRef.get().setProgress(ProgressChromeClient.currentProgress);
                         chromeClientRef.get().updateProgress();
                     }else{

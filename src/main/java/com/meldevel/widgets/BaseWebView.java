@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.meldevel.constants.AppUrls;
+
 public class BaseWebView extends WebView {
     public BaseWebView(Context context) {
         super(context);
@@ -40,7 +42,7 @@ public class BaseWebView extends WebView {
         getSettings().setAllowFileAccess(true);
         //不使用缓存
         getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        getSettings().setUserAgentString(getSettings().getUserAgentString() + " AndroidDuobao Version/1.0.0/");
+        getSettings().setUserAgentString(getSettings().getUserAgentString() + AppUrls.USER_AGENT_SUFFIX);
         setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         setLongClickable(true);
     }
