@@ -12,13 +12,6 @@ class AccessTokenResponse {
 	@SerializedName(value = "openid")
 	private String openId;
 
-	final WxApiManager owner;
-	
-	private AccessTokenResponse(WxApiManager manager) {
-		owner = manager;
-		
-	}
-
 	public String getAccessToken() {
 		return accessToken;
 	}
