@@ -58,13 +58,13 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        if (i == guideViews.size() - 1 ) {
+    public void onPageSelected(int position) {
+        if (position == guideViews.size() - 1 ) {
             openButton.setVisibility(View.VISIBLE);
             pointerIndicator.setVisibility(View.INVISIBLE);
         } else {
@@ -74,7 +74,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

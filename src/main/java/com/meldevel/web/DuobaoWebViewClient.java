@@ -27,9 +27,9 @@ public abstract class DuobaoWebViewClient extends WebViewClient {
         //按地址设置页面类型，详情页取地址最后一段作为id
         if (url.contains("yunbuy/detail")) {
             presenter.setType("2");
-            String s = ToastUtils.afterLastSeparator(url, "/");
-            presenter.setBuyId(s);
-            LogUtil.e(s);
+            String buyId = ToastUtils.afterLastSeparator(url, "/");
+            presenter.setBuyId(buyId);
+            LogUtil.e(buyId);
         } else if (url.contains("member/invitee")) {
             presenter.setType("3");
             presenter.setBuyId("0");

@@ -62,7 +62,7 @@ public class WxShareHelper {
 	/**
 	 * 分享给朋友 或 朋友圈
 	 * 
-	 * @param toWx
+	 * @param toCircle
 	 *            true为分享到朋友圈 false为分享给好友
 	 * @param title
 	 *            分享给好友时的标题，朋友圈以description作标题
@@ -73,7 +73,7 @@ public class WxShareHelper {
 	 * @param filePath
 	 *            显示的图片路径
 	 */
-	public void shareWebpageWithFile(Context ctx, boolean toWx, String title,
+	public void shareWebpageWithFile(Context ctx, boolean toCircle, String title,
 			String description, String webpageUrl, String filePath) {
 		// A missing or undecodable file falls back to the splash_share drawable.
 		Bitmap bm = BitmapFactory.decodeFile(filePath);
@@ -81,48 +81,48 @@ public class WxShareHelper {
 			bm = BitmapFactory.decodeResource(ctx.getResources(),
 					R.drawable.splash_share);
 		}
-		shareWebpageWithBitmap(ctx, toWx, title, description, webpageUrl, bm);
+		shareWebpageWithBitmap(ctx, toCircle, title, description, webpageUrl, bm);
 	}
 
-	public void shareWebpageWithResId(Context ctx, boolean toWx, String title,
+	public void shareWebpageWithResId(Context ctx, boolean toCircle, String title,
 			String description, String webpageUrl, int resId) {
 		Bitmap b = BitmapFactory.decodeResource(ctx.getResources(), resId);
 		if (b == null) {
 			b = BitmapFactory.decodeResource(ctx.getResources(),
 					R.drawable.splash_share);
 		}
-		shareWebpageWithBitmap(ctx, toWx, title, description, webpageUrl, b);
+		shareWebpageWithBitmap(ctx, toCircle, title, description, webpageUrl, b);
 	}
 
-	public void shareWebpageWithBitmap(Context ctx, boolean toWx, String title,
+	public void shareWebpageWithBitmap(Context ctx, boolean toCircle, String title,
 			String description, String webpageUrl, Bitmap bm) {
 		// The share is sent from the callback, which recycles bm afterwards. Callers must not use
 		// bm once the callback has run.
 		ImageCompressor.compressImage(ctx, bm, new ShareImageCallback(this,
-				ctx, toWx, title, description, webpageUrl, bm));
+				ctx, toCircle, title, description, webpageUrl, bm));
 
 	}
 
-	public void shareWebpageWithThumbData(Context ctx, boolean toWx,
+	public void shareWebpageWithThumbData(Context ctx, boolean toCircle,
 			String title, String description, String webpageUrl,
 			byte[] thumbData) {
 		if (!WxApiManager.getInstance().isWxInstalled(ctx)) {
-			showVersionTooLow(ctx, toWx);
+			showVersionTooLow(ctx, toCircle);
 		} else {
 			WXWebpageObject webpage = new WXWebpageObject();
 			webpage.webpageUrl = webpageUrl;
 			WXMediaMessage msg = new WXMediaMessage(webpage);
 			msg.description = description;
-			// toWx true means the timeline. There, description doubles as the title, as the
+			// toCircle true means the timeline. There, description doubles as the title, as the
 			// javadoc above describes.
-			msg.title = toWx ? msg.description : title;
+			msg.title = toCircle ? msg.description : title;
 			msg.thumbData = thumbData;
 			// 构造一个Req
 			SendMessageToWX.Req req = new SendMessageToWX.Req();
-			req.transaction = buildTransaction("webpage", toWx);
+			req.transaction = buildTransaction("webpage", toCircle);
 			// transaction字段用于唯一标识一个请求
 			req.message = msg;
-			req.scene = toWx ? SendMessageToWX.Req.WXSceneTimeline
+			req.scene = toCircle ? SendMessageToWX.Req.WXSceneTimeline
 					: SendMessageToWX.Req.WXSceneSession;
 			WxApiManager.getInstance().registerApp(ctx);
 			// 调用api接口发送数据到微信
@@ -130,21 +130,21 @@ public class WxShareHelper {
 		}
 	}
 
-	private String buildTransaction(String type, boolean toWx) {
+	private String buildTransaction(String type, boolean toCircle) {
 		// A null type gives only the millis. The "moment" or "session" suffix is always appended,
 		// because the ternary covers only the prefix.
 		return (type == null ? String.valueOf(System.currentTimeMillis()) : type
-				+ System.currentTimeMillis())+(toWx ? "moment" : "session");
+				+ System.currentTimeMillis())+(toCircle ? "moment" : "session");
 	}
 
 	/**
 	 * One message covers both "too old" and "not installed", because isWxInstalled does not tell
 	 * them apart.
 	 */
-	private void showVersionTooLow(Context ctx, boolean toWx) {
+	private void showVersionTooLow(Context ctx, boolean toCircle) {
 		showToast(
 				ctx,
-				(toWx ? "亲，您目前的微信版本过低或者还没有安装微信暂不能分享到朋友圈哦！"
+				(toCircle ? "亲，您目前的微信版本过低或者还没有安装微信暂不能分享到朋友圈哦！"
 						: "亲，您目前的微信版本过低或者还没有安装微信暂不能分享！"));
 	}
 
